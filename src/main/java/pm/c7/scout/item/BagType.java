@@ -1,0 +1,6 @@
+package pm.c7.scout.item;
+
+public enum BagType {
+    SATCHEL,
+    POUCH
+}

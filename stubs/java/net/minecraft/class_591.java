@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PlayerModel.
+package net.minecraft;
+
+public class class_591<T extends class_1309> extends class_572<T> { }
