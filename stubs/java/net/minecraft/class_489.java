@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_489 extends class_465<class_1703> {
-    public class_489(class_1703 menu, class_1661 inventory, class_2561 title) { super(menu, inventory, title); }
+  public class_489(class_1703 menu, class_1661 inventory, class_2561 title) { super(menu, inventory, title); }
 
-    protected boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
-        return mouseX < left || mouseY < top || mouseX >= left + field_2792 || mouseY >= top + field_2779;
-    }
+  protected boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
+    return mouseX < left || mouseY < top || mouseX >= left + field_2792 || mouseY >= top + field_2779;
+  }
 }

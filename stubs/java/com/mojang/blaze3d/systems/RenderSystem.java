@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-    public static void disableDepthTest() { }
+  public static void disableDepthTest() { }
 }

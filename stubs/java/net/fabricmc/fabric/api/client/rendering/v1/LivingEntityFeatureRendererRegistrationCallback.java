@@ -9,11 +9,9 @@ import net.minecraft.class_5617;
 import net.minecraft.class_922;
 
 public interface LivingEntityFeatureRendererRegistrationCallback {
-    Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = new Event<>(listeners -> (type, renderer, helper, context) -> {
-        for (LivingEntityFeatureRendererRegistrationCallback listener : listeners) { listener.registerRenderers(type, renderer, helper, context); }
-    });
-
-    void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
-
-    interface RegistrationHelper { void register(class_3887<?, ?> featureRenderer); }
+  Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = new Event<>(listeners -> (type, renderer, helper, context) -> {
+    for (LivingEntityFeatureRendererRegistrationCallback listener : listeners) { listener.registerRenderers(type, renderer, helper, context); }
+  });
+  void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
+  interface RegistrationHelper { void register(class_3887<?, ?> featureRenderer); }
 }

@@ -6,13 +6,12 @@ import net.minecraft.class_5632;
 import net.minecraft.class_5684;
 
 public interface TooltipComponentCallback {
-    Event<TooltipComponentCallback> EVENT = new Event<>(listeners -> data -> {
-        for (TooltipComponentCallback listener : listeners) {
-            class_5684 component = listener.getComponent(data);
-            if (component != null) { return component; }
-        }
-        return null;
-    });
-
-    class_5684 getComponent(class_5632 data);
+  Event<TooltipComponentCallback> EVENT = new Event<>(listeners -> data -> {
+    for (TooltipComponentCallback listener : listeners) {
+      class_5684 component = listener.getComponent(data);
+      if (component != null) { return component; }
+    }
+    return null;
+  });
+  class_5684 getComponent(class_5632 data);
 }
