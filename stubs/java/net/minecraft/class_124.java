@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: the two colours the mod uses.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum class_124 { field_1078, field_1080 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: an entity in a level.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: the player's 36 main slots, hotbar first.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft;
 
 public class class_1661 implements class_1263 {

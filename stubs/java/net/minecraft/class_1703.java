@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: its slots, the carried stack and plain pickup clicks.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft;
 
 public abstract class class_1703 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryMenu: the player's 36 slots where the game puts them.
+// Stand-in for Minecraft's InventoryMenu.
 package net.minecraft;
 
 public class class_1723 extends class_1703 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with its Properties and TooltipContext.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and its data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -24,8 +24,6 @@ public final class class_1799 {
   public boolean method_7960() { return item == null || count <= 0; }
   public int method_7947() { return count; }
   public void method_7939(int count) { this.count = count; }
-  public void method_7933(int amount) { count += amount; }
-  public void method_7934(int amount) { count -= amount; }
   public int method_7914() { return item.method_7882(); }
   public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count, components); }
   public <T> T method_57824(class_9331<? extends T> type) { return (T) components.get(type); }

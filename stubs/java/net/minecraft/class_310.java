@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft, the client: its player, font and entity render dispatcher.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft;
 
 public class class_310 {

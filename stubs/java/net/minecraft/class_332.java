@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records what it is asked to draw, at screen positions, in drawn.
+// Stand-in for Minecraft's GuiGraphics: records what it draws, at screen positions, in drawn.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack, over JOML's Matrix4f.
+// Stand-in for Minecraft's PoseStack.
 package net.minecraft;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: layout, slot render, hover, and mouse clicks handed to the menu.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

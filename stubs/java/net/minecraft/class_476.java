@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerScreen, the chest screen.
+// Stand-in for Minecraft's ContainerScreen.
 package net.minecraft;
 
 public class class_476 extends class_465<class_1703> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingScreen, which declares its own hasClickedOutside.
+// Stand-in for Minecraft's CraftingScreen.
 package net.minecraft;
 
 public class class_479 extends class_465<class_1703> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceScreen, which declares its own hasClickedOutside.
+// Stand-in for Minecraft's AbstractFurnaceScreen.
 package net.minecraft;
 
 public class class_489 extends class_465<class_1703> {

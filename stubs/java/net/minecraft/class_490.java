@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen: placed beside its recipe book, with its own hasClickedOutside.
+// Stand-in for Minecraft's InventoryScreen.
 package net.minecraft;
 
 public class class_490 extends class_465<class_1723> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookComponent: whether it is open, and where it puts its screen.
+// Stand-in for Minecraft's RecipeBookComponent.
 package net.minecraft;
 
 public class class_507 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: literal text, or a key from the lang file of the key's namespace.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipComponent, the data of a tooltip image.
+// Stand-in for Minecraft's TooltipComponent.
 package net.minecraft;
 
 public interface class_5632 { }

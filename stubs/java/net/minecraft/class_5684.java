@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientTooltipComponent; creating one asks Fabric's TooltipComponentCallback.
+// Stand-in for Minecraft's ClientTooltipComponent.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidModel: the body and legs at the game's pivots.
+// Stand-in for Minecraft's HumanoidModel.
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_583<T> {

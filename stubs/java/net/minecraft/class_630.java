@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a part's pivot, in pixels.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft;
 
 public class class_630 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInHandRenderer: records each item it is asked to draw, with the pose at that moment.
+// Stand-in for Minecraft's ItemInHandRenderer: records each item it draws, with the pose.
 package net.minecraft;
 
 import java.util.ArrayList;

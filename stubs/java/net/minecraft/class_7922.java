@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry: values by id, in registration order.
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: the item-in-hand renderer, and living renderers made
-// as the game makes them, with Fabric's layer callback fired for each.
+// Stand-in for Minecraft's EntityRenderDispatcher; the renderers it makes fire Fabric's layer callback.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;

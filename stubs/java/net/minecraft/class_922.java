@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: its model and layers, each run by render.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemContainerContents: copies of a container's stacks.
+// Stand-in for Minecraft's ItemContainerContents.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's LivingEntityFeatureRendererRegistrationCallback, fired as each living renderer is made.
+// Stand-in for Fabric API's LivingEntityFeatureRendererRegistrationCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;

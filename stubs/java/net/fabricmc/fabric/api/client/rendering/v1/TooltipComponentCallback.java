@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's TooltipComponentCallback: the first listener that answers makes the component.
+// Stand-in for Fabric API's TooltipComponentCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
