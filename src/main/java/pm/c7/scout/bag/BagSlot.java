@@ -25,12 +25,6 @@ public class BagSlot extends class_1735
     }
 
     @Override
-    public void method_7673(class_1799 stack)
-    {
-        container.get().method_5447(method_34266(), stack);
-    }
-
-    @Override
     public boolean method_7682()
     {
         final class_1263 current = container.get();
