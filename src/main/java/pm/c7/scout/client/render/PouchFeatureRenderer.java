@@ -35,7 +35,7 @@ public class PouchFeatureRenderer<T extends class_1309, M extends class_583<T>> 
             // features or the right pouch.
             matrices.method_22903();
             // Attach to the left leg of the player model
-            ((class_591) (Object) this.method_17165()).field_3397.method_22703(matrices);
+            ((class_591) this.method_17165()).field_3397.method_22703(matrices);
             matrices.method_22907(class_7833.field_40714.rotationDegrees(180.0F));
             matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0F));
             // The offsets below come after the scale, so they are scaled too: 0.475 becomes about
@@ -51,7 +51,7 @@ public class PouchFeatureRenderer<T extends class_1309, M extends class_583<T>> 
         if (!rightPouch.method_7960()) {
             matrices.method_22903();
             // Attach to the right leg of the player model
-            ((class_591) (Object) this.method_17165()).field_3392.method_22703(matrices);
+            ((class_591) this.method_17165()).field_3392.method_22703(matrices);
             matrices.method_22907(class_7833.field_40714.rotationDegrees(180.0F));
             matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0F));
             matrices.method_22905(0.325F, 0.325F, 0.325F);

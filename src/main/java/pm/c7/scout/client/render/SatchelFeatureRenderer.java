@@ -28,7 +28,7 @@ public class SatchelFeatureRenderer<T extends class_1309, M extends class_583<T>
         if (!satchel.method_7960()) {
             matrices.method_22903();
             // Attach to the body of the player model, hanging at the back of the waist
-            ((class_591) (Object) this.method_17165()).field_3391.method_22703(matrices);
+            ((class_591) this.method_17165()).field_3391.method_22703(matrices);
             matrices.method_22907(class_7833.field_40714.rotationDegrees(180.0F));
             matrices.method_22905(0.5F, 0.5F, 0.5F);
             matrices.method_46416(0.0F, -1.25F, -0.35F);

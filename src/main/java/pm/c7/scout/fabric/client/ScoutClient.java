@@ -4,7 +4,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
 import net.minecraft.class_1299;
-import net.minecraft.class_3883;
 
 import pm.c7.scout.client.gui.BagTooltipComponent;
 import pm.c7.scout.client.render.PouchFeatureRenderer;
@@ -21,8 +20,8 @@ public class ScoutClient implements ClientModInitializer {
         LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
             // This check is what makes the unchecked cast in PouchFeatureRenderer hold.
             if (entityType == class_1299.field_6097) {
-                registrationHelper.register(new PouchFeatureRenderer<>((class_3883) entityRenderer, context.method_43338()));
-                registrationHelper.register(new SatchelFeatureRenderer<>((class_3883) entityRenderer));
+                registrationHelper.register(new PouchFeatureRenderer<>(entityRenderer, context.method_43338()));
+                registrationHelper.register(new SatchelFeatureRenderer<>(entityRenderer));
             }
         });
     }
