@@ -82,13 +82,13 @@ public class BagScreens
         final var topLeft = findPlayerSlot(menu, inventory, TOP_LEFT_SLOT);
         if (topLeft != null && topLeft.method_7682())
         {
-            final var left_pouch = new CachedBagContainer(Bag.LEFT_POUCH);
+            final var leftPouch = new CachedBagContainer(Bag.LEFT_POUCH);
             for (int i = 0; i < Bag.LEFT_POUCH.maxSlots(); i++)
             {
                 // Columns grow leftward and each column fills bottom-up. For example, i = 4 sits
                 // at topLeft -36, +18.
                 slots.add(new BagSlot(
-                    left_pouch,
+                    leftPouch,
                     i,
                     Bag.LEFT_POUCH.slotId(i),
                     topLeft.field_7873 - 18 * ((i / 3) + 1),
@@ -101,12 +101,12 @@ public class BagScreens
         final var topRight = findPlayerSlot(menu, inventory, TOP_RIGHT_SLOT);
         if (topRight != null && topRight.method_7682())
         {
-            final var right_pouch = new CachedBagContainer(Bag.RIGHT_POUCH);
+            final var rightPouch = new CachedBagContainer(Bag.RIGHT_POUCH);
             for (int i = 0; i < Bag.RIGHT_POUCH.maxSlots(); i++)
             {
                 // This mirrors the left pouch, with columns growing rightward.
                 slots.add(new BagSlot(
-                    right_pouch,
+                    rightPouch,
                     i,
                     Bag.RIGHT_POUCH.slotId(i),
                     topRight.field_7873 + 18 * ((i / 3) + 1),
