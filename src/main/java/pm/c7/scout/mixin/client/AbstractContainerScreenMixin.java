@@ -91,8 +91,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
     }
 
     if (BagScreens.isAllowed(this)) {
-      var bagSlots = BagScreens.createSlots(this.field_2797, this.field_22787.field_1724.method_31548());
-      scout$bagSlots.addAll(bagSlots);
+      scout$bagSlots.addAll(BagScreens.createSlots(this.field_2797, this.field_22787.field_1724.method_31548()));
     }
   }
 
@@ -104,7 +103,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
       return;
     }
 
-     BagScreens.renderSatchelBackground(guiGraphics, this.field_22787.field_1724, this.field_2797, this.field_2776,
+    BagScreens.renderSatchelBackground(guiGraphics, this.field_22787.field_1724, this.field_2797, this.field_2776,
          this.field_2800);
   }
 
@@ -128,16 +127,16 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
    */
   @Inject(method = "render",
           at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/inventory/AbstractContainerScreen;renderLabels(Lnet/minecraft/client/gui/GuiGraphics;II)V"))
-  private void scout$drawBagSlots(class_332 matrixStack, int mouseX, int mouseY, float delta,
+  private void scout$drawBagSlots(class_332 guiGraphics, int mouseX, int mouseY, float delta,
                                   CallbackInfo ci) {
     for (var slot : scout$bagSlots) {
       if (!slot.method_7682()) {
         continue;
       }
-      this.method_2385(matrixStack, slot);
+      this.method_2385(guiGraphics, slot);
       if (this.method_2387(slot, mouseX, mouseY)) {
         this.field_2787 = slot;
-        class_465.method_33285(matrixStack, slot.field_7873, slot.field_7872, 0);
+        class_465.method_33285(guiGraphics, slot.field_7873, slot.field_7872, 0);
       }
     }
   }
